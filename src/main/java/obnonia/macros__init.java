@@ -67,7 +67,7 @@ public class macros__init {
         }));
     }
 
-    public static void load() {
+    public static void load() throws Exception {
         // Enter the namespace and run its ns form before defining its vars
         ((IFn) inNsVar.getRawRoot()).invoke(macrosNamespaceSymbol);
         ((IFn) (Object) new macros$loading__5340__auto____59()).invoke();
@@ -92,6 +92,8 @@ public class macros__init {
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("obnonia.macros__init").getClassLoader());
         try {
             load();
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }

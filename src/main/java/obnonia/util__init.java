@@ -244,7 +244,7 @@ public class util__init {
      * Order matters: in-ns, then the ns-form loader, then the refer transaction, and only then the
      * var definitions, so the bodies resolve names in the right namespace.
      */
-    public static void load() {
+    public static void load() throws Exception {
         // Enter the namespace and run its ns form before defining its vars
         ((IFn) inNsVar.getRawRoot()).invoke(utilNamespaceSymbol);
         ((IFn) (Object) new util$loading__5340__auto____38()).invoke();
@@ -280,6 +280,8 @@ public class util__init {
         clojure.lang.Compiler.pushNSandLoader(RT.classForName("obnonia.util__init").getClassLoader());
         try {
             load();
+        } catch (Exception e) {
+            throw clojure.lang.Util.sneakyThrow(e);
         } finally {
             Var.popThreadBindings();
         }
