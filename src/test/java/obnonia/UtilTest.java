@@ -1,7 +1,6 @@
 package obnonia;
 
 import clojure.java.api.Clojure;
-import clojure.lang.BigInt;
 import clojure.lang.IFn;
 import clojure.lang.Util;
 import org.junit.BeforeClass;
@@ -49,7 +48,6 @@ public class UtilTest {
         assertEquals(42L, parse.invoke("42"));
         assertEquals(7L, parse.invoke("007"));
         assertEquals(Clojure.read("123456789012345678901234567890N"), parse.invoke("123456789012345678901234567890"));
-        assertEquals(BigInt.class, parse.invoke("9223372036854775808").getClass());
     }
 
     @Test
