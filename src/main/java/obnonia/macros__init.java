@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for the obnonia.macros namespace: building this class runs its static block, which enters
@@ -70,11 +69,11 @@ public class macros__init {
     public static void load() throws Exception {
         // Enter the namespace and run its ns form before defining its vars
         ((IFn) inNsVar.getRawRoot()).invoke(macrosNamespaceSymbol);
-        ((IFn) (Object) new macros$loading__5340__auto____59()).invoke();
+        new macros$loading__5340__auto____59().invoke();
         // The refer step runs in a transaction only when the namespace is not clojure.core itself;
         // for obnonia.macros this always holds.
-        if (!((Symbol) (Object) macrosNamespaceSymbol).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new macros$fn__61());
+        if (!macrosNamespaceSymbol.equals(clojureCoreSymbol)) {
+            LockingTransaction.runInTransaction(new macros$fn__61());
         }
         Var v = macros__init.minifyRegexVar;
         v.setMeta((IPersistentMap) minifyRegexMeta);
@@ -82,7 +81,6 @@ public class macros__init {
         // before any caller expands it.
         v.bindRoot(new macros$minify_regex());
         ((Var) macros__init.minifyRegexVar).setMacro();
-        Var var = macros__init.minifyRegexVar;
     }
 
     static {

@@ -11,7 +11,6 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Loader for obnonia.util: binds regex, parse-natural-number, compare-chain (as a macro),
@@ -247,10 +246,10 @@ public class util__init {
     public static void load() throws Exception {
         // Enter the namespace and run its ns form before defining its vars
         ((IFn) inNsVar.getRawRoot()).invoke(utilNamespaceSymbol);
-        ((IFn) (Object) new util$loading__5340__auto____38()).invoke();
+        new util$loading__5340__auto____38().invoke();
         // Skipped only when loading clojure.core itself; obnonia.util always takes this branch.
-        if (!((Symbol) (Object) utilNamespaceSymbol).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new util$fn__40());
+        if (!utilNamespaceSymbol.equals(clojureCoreSymbol)) {
+            LockingTransaction.runInTransaction(new util$fn__40());
         }
         Var v = util__init.regexVar;
         v.setMeta((IPersistentMap) regexMeta);
@@ -264,7 +263,6 @@ public class util__init {
         v.setMeta((IPersistentMap) compareChainMeta);
         v.bindRoot(new util$compare_chain());
         ((Var) util__init.compareChainVar).setMacro();
-        Var var = util__init.compareChainVar;
         v = util__init.reLinkedVar;
         v.setMeta((IPersistentMap) reLinkedMeta);
         v.bindRoot(new util$re_linked());
