@@ -48,8 +48,8 @@ public class macros__init {
         minifyRegexColumn = Integer.valueOf(((int) 4));
 
         fileKeyword = ((Keyword) RT.keyword(null, "file"));
-        // Metadata copied onto the var; the arglists, line and column here must match the separate
-        // fields above, which are built independently and are not what load() attaches.
+        // Metadata copied onto the var; its arglists are built anew here and must match
+        // minifyRegexArglists, which load() does not attach.
         minifyRegexMeta = ((AFn) RT.map(new Object[]{
             arglistsKeyword,
             PersistentList.create(Arrays.asList(new Object[]{
@@ -58,9 +58,9 @@ public class macros__init {
                 })
             })),
             lineKeyword,
-            Integer.valueOf(((int) 6)),
+            minifyRegexLine,
             columnKeyword,
-            Integer.valueOf(((int) 4)),
+            minifyRegexColumn,
             fileKeyword,
             "obnonia/macros.cljc"
         }));

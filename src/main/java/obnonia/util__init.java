@@ -66,7 +66,7 @@ public class util__init {
         regexColumn = Integer.valueOf(((int) 1));
 
         fileKeyword = ((Keyword) RT.keyword(null, "file"));
-        // Each var's metadata map repeats its arglists, line and column inline; keep these in step
+        // Each var's metadata map repeats its arglists inline; keep these in step
         // with the per-var fields when either changes.
         regexMeta = ((AFn) RT.map(new Object[]{
             arglistsKeyword,
@@ -76,9 +76,9 @@ public class util__init {
                 })
             })),
             lineKeyword,
-            Integer.valueOf(((int) 8)),
+            regexLine,
             columnKeyword,
-            Integer.valueOf(((int) 1)),
+            regexColumn,
             fileKeyword,
             "obnonia/util.cljc"
         }));
@@ -121,7 +121,7 @@ public class util__init {
             docKeyword,
             "Parses a string to a natural number. Returns `nil` if not given\n  valid input, unless `:throws-exception` is set. This function also\n  automatically promotes to `BigInt` if needed.",
             lineKeyword,
-            Integer.valueOf(((int) 12)),
+            parseNaturalNumberLine,
             columnKeyword,
             Integer.valueOf(((int) 1)),
             fileKeyword,
@@ -163,9 +163,9 @@ public class util__init {
             docKeyword,
             "This is a convenience macro for writing comparators with complex\n     precedence rules.\n\n     Continues comparing down the chain until a comparison returns\n     not equal (a value other than 0 or nil). Otherwise, the two\n     values are considered equal and 0 is returned.",
             lineKeyword,
-            Integer.valueOf(((int) 22)),
+            compareChainLine,
             columnKeyword,
-            Integer.valueOf(((int) 4)),
+            compareChainColumn,
             fileKeyword,
             "obnonia/util.cljc"
         }));
@@ -209,7 +209,7 @@ public class util__init {
             docKeyword,
             "Returns a collection of successive matches of pattern in string,\n      but allowing no gaps between the matches. In other words, the\n      `end` index of the first match must be equal to the `start` index\n      of the second match, and so on until there are no more matches left.",
             lineKeyword,
-            Integer.valueOf(((int) 43)),
+            reLinkedLine,
             columnKeyword,
             Integer.valueOf(((int) 4)),
             fileKeyword,
@@ -231,7 +231,7 @@ public class util__init {
                 })
             })),
             lineKeyword,
-            Integer.valueOf(((int) 78)),
+            throwIllegalArgumentExceptionLine,
             columnKeyword,
             Integer.valueOf(((int) 1)),
             fileKeyword,
